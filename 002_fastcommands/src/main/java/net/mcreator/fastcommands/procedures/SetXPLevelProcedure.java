@@ -1,0 +1,36 @@
+package net.mcreator.fastcommands.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class SetXPLevelProcedure {
+	public static void execute(Entity entity, HashMap guistate) {
+		if (entity == null || guistate == null)
+			return;
+		if (!(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : "").equals("")) {
+			if (entity instanceof Player _player)
+				_player.m_6749_(-(entity instanceof Player _plr ? _plr.f_36078_ : 0));
+			if (entity instanceof Player _player)
+				_player.m_6756_(-10000);
+			if (entity instanceof Player _player)
+				_player.m_6756_((int) new Object() {
+					double convert(String s) {
+						try {
+							return Double.parseDouble(s.trim());
+						} catch (Exception e) {
+						}
+						return 0;
+					}
+				}.convert(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : ""));
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(("§aSuccesfully set XP Level to: " + (guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : ""))), false);
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("§cTextfield is empty, to get your custom amount of XP Levels you must write it in the Textfield!"), false);
+		}
+	}
+}
