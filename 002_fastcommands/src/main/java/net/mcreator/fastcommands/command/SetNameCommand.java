@@ -1,11 +1,16 @@
 package net.mcreator.fastcommands.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 
 import java.util.HashMap;
 
+import net.mcreator.fastcommands.procedures.SetNameCommandHelpProcedure;
+import net.mcreator.fastcommands.procedures.SetNameWithCommandWithColorProcedureProcedure;
 import net.mcreator.fastcommands.procedures.SetNamewithCommandProcedure;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -14,8 +19,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registers /setname. It runs with or without trailing text, and both paths pass the same kind of
- * token map to SetNamewithCommandProcedure.
+ * Registers /setname. Alone it prints the usage line; "/setname <name>" renames the main-hand item,
+ * and "/setname <color> <name>" does so with the colour code of its first word.
  */
 @Mod.EventBusSubscriber
 public class SetNameCommand {
@@ -23,7 +28,10 @@ public class SetNameCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register((Commands.m_82127_("setname").requires(s -> {
 			return s.m_6761_(1);
-		})).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+		})).then(Commands.m_82129_("color", StringArgumentType.word()).then(Commands.m_82129_("itemname", MessageArgument.message()).executes(arguments -> {
+			SetNameWithCommandWithColorProcedureProcedure.execute(arguments, entityOf(arguments));
+			return 0;
+		}))).then(Commands.m_82129_("itemname", MessageArgument.message()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
@@ -46,7 +54,7 @@ public class SetNameCommand {
 					cmdparams.put(Integer.toString(index), param);
 				index++;
 			}
-			SetNamewithCommandProcedure.execute(entity, cmdparams);
+			SetNamewithCommandProcedure.execute(arguments, entity);
 			return 0;
 		})).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
@@ -65,8 +73,13 @@ public class SetNameCommand {
 					cmdparams.put(Integer.toString(index), param);
 				index++;
 			}
-			SetNamewithCommandProcedure.execute(entity, cmdparams);
+			SetNameCommandHelpProcedure.execute(entity);
 			return 0;
 		}));
+	}
+
+	private static Entity entityOf(CommandContext<CommandSourceStack> arguments) {
+		Entity entity = arguments.getSource().m_81373_();
+		return entity == null ? FakePlayerFactory.getMinecraft(arguments.getSource().m_81372_()) : entity;
 	}
 }

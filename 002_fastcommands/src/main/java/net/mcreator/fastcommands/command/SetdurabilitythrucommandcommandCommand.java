@@ -1,5 +1,6 @@
 package net.mcreator.fastcommands.command;
 
+import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import java.util.HashMap;
@@ -14,8 +15,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registers /durability. It is gated by m_6761_(4), where /setname uses m_6761_(1), and it parses
- * arguments the same way.
+ * Registers /durability <set|add|remove> <amount>. It is gated by m_6761_(4), where /setname uses
+ * m_6761_(1).
  */
 @Mod.EventBusSubscriber
 public class SetdurabilitythrucommandcommandCommand {
@@ -23,7 +24,7 @@ public class SetdurabilitythrucommandcommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register((Commands.m_82127_("durability").requires(s -> {
 			return s.m_6761_(4);
-		})).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+		})).then(Commands.m_82129_("option", StringArgumentType.word()).then(Commands.m_82129_("durability", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
@@ -45,9 +46,9 @@ public class SetdurabilitythrucommandcommandCommand {
 					cmdparams.put(Integer.toString(index), param);
 				index++;
 			}
-			SetdurabilitythrucommandProcedure.execute(entity, cmdparams);
+			SetdurabilitythrucommandProcedure.execute(arguments, entity);
 			return 0;
-		})).executes(arguments -> {
+		}))).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
@@ -64,7 +65,7 @@ public class SetdurabilitythrucommandcommandCommand {
 					cmdparams.put(Integer.toString(index), param);
 				index++;
 			}
-			SetdurabilitythrucommandProcedure.execute(entity, cmdparams);
+			SetdurabilitythrucommandProcedure.execute(arguments, entity);
 			return 0;
 		}));
 	}

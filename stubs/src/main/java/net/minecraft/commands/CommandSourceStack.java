@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.20.1: who runs a command, where, and at which permission level.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final CommandSource source;
+	private final Vec3 position;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final Entity entity;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server,
+			Entity entity) {
+		this.source = source;
+		this.position = position;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.entity = entity;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public void sendFailure(Component message) {
+		source.sendSystemMessage(Component.m_237113_("§c" + message.getString()));
+	}
+}

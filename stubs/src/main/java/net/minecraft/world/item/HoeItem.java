@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: a tool kind that the mod tells apart.
+package net.minecraft.world.item;
+
+public class HoeItem extends Item {
+	public HoeItem(String id, int maxDamage) {
+		super(id, maxDamage);
+	}
+}
