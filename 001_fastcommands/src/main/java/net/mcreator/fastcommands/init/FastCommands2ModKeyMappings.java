@@ -12,11 +12,10 @@ import net.mcreator.fastcommands.network.FcguiMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FastCommands2ModKeyMappings {
@@ -34,14 +33,14 @@ public class FastCommands2ModKeyMappings {
 	public static final KeyMapping FC_SUPERMODE = new KeyMapping("key.fast_commands2.fc_supermode", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
 
 	@SubscribeEvent
-	public static void registerKeyBindings(FMLClientSetupEvent event) {
+	public static void registerKeyBindings(RegisterKeyMappingsEvent event) {
 
-		ClientRegistry.registerKeyBinding(FCGUI);
-		ClientRegistry.registerKeyBinding(FC_SURVIVAL);
-		ClientRegistry.registerKeyBinding(FC_CREATIVE);
-		ClientRegistry.registerKeyBinding(FC_ADVENTURE);
-		ClientRegistry.registerKeyBinding(FC_SPECTATOR);
-		ClientRegistry.registerKeyBinding(FC_SUPERMODE);
+		event.register(FCGUI);
+		event.register(FC_SURVIVAL);
+		event.register(FC_CREATIVE);
+		event.register(FC_ADVENTURE);
+		event.register(FC_SPECTATOR);
+		event.register(FC_SUPERMODE);
 
 	}
 
@@ -49,7 +48,7 @@ public class FastCommands2ModKeyMappings {
 	public static class KeyEventListener {
 
 		@SubscribeEvent
-		public static void onKeyInput(InputEvent.KeyInputEvent event) {
+		public static void onKeyInput(InputEvent.Key event) {
 
 			// only react while no screen is open
 			if (Minecraft.m_91087_().f_91080_ == null) {

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -47,9 +47,9 @@ public class SetNameForItemProcedure {
 
 			}.getAmount(50) == 0) {
 
-				if (entity instanceof Player player && !player.f_19853_.m_5776_())
+				if (entity instanceof Player player && !player.m_9236_().m_5776_())
 
-					player.m_5661_(new TextComponent("§cThere is no item in the red slot to rename"), false);
+					player.m_5661_(Component.m_237113_("§cThere is no item in the red slot to rename"), false);
 
 			} else if (new Object() {
 
@@ -76,15 +76,15 @@ public class SetNameForItemProcedure {
 
 				(entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2 ? ((Slot) _slots2.get((int) (50))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 
-						.m_41714_(new TextComponent(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : ""));
+						.m_41714_(Component.m_237113_(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : ""));
 
 			}
 
 		} else {
 
-			if (entity instanceof Player player && !player.f_19853_.m_5776_())
+			if (entity instanceof Player player && !player.m_9236_().m_5776_())
 
-				player.m_5661_(new TextComponent("§cThere is nothing written in the Textfield"), false);
+				player.m_5661_(Component.m_237113_("§cThere is nothing written in the Textfield"), false);
 
 		}
 

@@ -1,7 +1,6 @@
 package net.mcreator.fastcommands.procedures;
 
-import net.minecraft.network.chat.TextComponent;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -19,12 +18,12 @@ public class SupermodetoggleProcedure {
 
 				== true)) == false) {
 
-			if (entity instanceof Player player && !player.f_19853_.m_5776_())
+			if (entity instanceof Player player && !player.m_9236_().m_5776_())
 
-				player.m_5661_(new TextComponent("§aSupermode has been activated"), false);
+				player.m_5661_(Component.m_237113_("§aSupermode has been activated"), false);
 
 			// negative damage amount
-			entity.m_6469_(DamageSource.f_19318_, (float) -9999);
+			entity.m_6469_(entity.damageSources().generic(), (float) -9999);
 
 			if (entity instanceof LivingEntity _entity)
 
@@ -48,9 +47,9 @@ public class SupermodetoggleProcedure {
 
 					== true)) == true) {
 
-				if (entity instanceof Player player && !player.f_19853_.m_5776_())
+				if (entity instanceof Player player && !player.m_9236_().m_5776_())
 
-					player.m_5661_(new TextComponent("§cSupermode has been de-activated"), false);
+					player.m_5661_(Component.m_237113_("§cSupermode has been de-activated"), false);
 
 				if (entity instanceof LivingEntity _entity)
 

@@ -1,40 +1,32 @@
 package net.mcreator.fastcommands.network;
 
+import java.util.function.Supplier;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.procedures.CTspecProcedure;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
 
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
-public record FcSpectatorMessage(int eventType, int pressedms) implements CustomPacketPayload {
-    public static final Type<FcSpectatorMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("fast_commands2", "key_fc_spectator"));
-    public static final StreamCodec<RegistryFriendlyByteBuf, FcSpectatorMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, FcSpectatorMessage message) -> {
-        buffer.writeInt(message.eventType);
-        buffer.writeInt(message.pressedms);
-    }, (RegistryFriendlyByteBuf buffer) -> new FcSpectatorMessage(buffer.readInt(), buffer.readInt()));
-
-    @Override
-    public Type<FcSpectatorMessage> type() {
-        return TYPE;
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public record FcSpectatorMessage(int eventType, int pressedms) {
+    public FcSpectatorMessage(FriendlyByteBuf buffer) {
+        this(buffer.readInt(), buffer.readInt());
     }
 
-    public static void handleData(final FcSpectatorMessage message, final IPayloadContext context) {
-        if (context.flow() == PacketFlow.SERVERBOUND) {
-            context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms)).exceptionally(e -> {
-                context.connection().disconnect(Component.literal(e.getMessage()));
-                return null;
-            });
-        }
+    public static void buffer(FcSpectatorMessage message, FriendlyByteBuf buffer) {
+        buffer.writeInt(message.eventType);
+        buffer.writeInt(message.pressedms);
+    }
+
+    public static void handleData(final FcSpectatorMessage message, final Supplier<NetworkEvent.Context> contextSupplier) {
+        NetworkEvent.Context context = contextSupplier.get();
+        context.enqueueWork(() -> pressAction(context.getSender(), message.eventType, message.pressedms));
+        context.setPacketHandled(true);
     }
 
     public static void pressAction(Player entity, int type, int pressedms) {
@@ -52,6 +44,6 @@ public record FcSpectatorMessage(int eventType, int pressedms) implements Custom
 
     @SubscribeEvent
     public static void registerMessage(FMLCommonSetupEvent event) {
-        FastCommands2Mod.addNetworkMessage(TYPE, STREAM_CODEC, FcSpectatorMessage::handleData);
+        FastCommands2Mod.addNetworkMessage(FcSpectatorMessage.class, FcSpectatorMessage::buffer, FcSpectatorMessage::new, FcSpectatorMessage::handleData);
     }
 }

@@ -17,7 +17,7 @@ public class SetXPLevelProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-10000);
 			if (entity instanceof Player _player)
-				_player.m_6756_((int) new Object() {
+				_player.m_6749_((int) new Object() {
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());

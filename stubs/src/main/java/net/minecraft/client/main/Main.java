@@ -11,14 +11,24 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -74,6 +84,43 @@ public class Main {
 		}
 	}
 
+	/** A key by its name (A-Z, 0-9, F1-F12, ESCAPE) or its GLFW code. */
+	private static int keyCode(String key) {
+		if (key.equals("ESCAPE"))
+			return 256;
+		if (key.matches("F([1-9]|1[0-2])"))
+			return 289 + Integer.parseInt(key.substring(1));
+		return key.matches("[A-Z0-9]") ? key.charAt(0) : Integer.parseInt(key);
+	}
+
+	/** Draws the open screen into a recording GuiGraphics and prints what it drew, then its widgets. */
+	private static void printScreen(Screen screen) {
+		if (screen == null) {
+			out.println("  no screen is open");
+			return;
+		}
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, 0, 0, 0);
+		out.println("  " + screen.getClass().getSimpleName());
+		graphics.drawn.forEach(drawn -> out.println("  " + drawn));
+		for (int i = 0; i < screen.children.size(); i++) {
+			AbstractWidget widget = (AbstractWidget) screen.children.get(i);
+			out.println("  #" + i + " " + widget.describe() + (graphics.shownWidgets.contains(widget) ? " shown" : " hidden"));
+		}
+	}
+
+	/** A widget of the open screen by "#index" or by its label. */
+	private static AbstractWidget widget(Screen screen, String which) {
+		if (screen != null)
+			for (int i = 0; i < screen.children.size(); i++) {
+				AbstractWidget widget = (AbstractWidget) screen.children.get(i);
+				if (which.equals("#" + i) || widget.getMessage().getString().equals(which))
+					return widget;
+			}
+		game("No widget " + which + " on the screen");
+		return null;
+	}
+
 	/** Carries out one verb; true when a game tick should follow it. */
 	private static boolean act(String line, MinecraftServer server, Minecraft minecraft) throws IOException {
 		String[] words = line.split("\\s+");
@@ -88,6 +135,43 @@ public class Main {
 				game("No such item: " + words[1]);
 			else
 				player.getInventory().setItem(player.getInventory().selected, new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1));
+		} else if (words[0].equals("press") && words.length == 2) {
+			minecraft.press(keyCode(words[1]));
+		} else if (words[0].equals("bind") && words.length == 3) {
+			KeyMapping mapping = RegisterKeyMappingsEvent.REGISTERED.stream().filter(m -> m.getName().equals(words[1])).findFirst().orElse(null);
+			if (mapping == null) {
+				game("No such key mapping: " + words[1]);
+				return false;
+			}
+			mapping.setKey(InputConstants.Type.KEYSYM.getOrCreate(keyCode(words[2])));
+		} else if (words[0].equals("screen")) {
+			printScreen(minecraft.f_91080_);
+			return false;
+		} else if ((words[0].equals("click") || words[0].equals("type")) && words.length >= 2) {
+			AbstractWidget widget = widget(minecraft.f_91080_, words[0].equals("click") ? line.substring(5).trim() : words[1]);
+			if (widget == null)
+				return false;
+			if (words[0].equals("click"))
+				widget.onClick(0, 0);
+			else if (widget instanceof EditBox box)
+				box.setValue(line.substring(line.indexOf(words[1]) + words[1].length()).trim());
+			else
+				game("Not an edit box: " + words[1]);
+		} else if (words[0].equals("slot") && words.length == 2) {
+			int index = Integer.parseInt(words[1]);
+			if (index < 0 || index >= player.f_36096_.slots.size()) {
+				game("The open menu has no slot " + index);
+				return false;
+			}
+			Slot slot = player.f_36096_.slots.get(index);
+			ItemStack held = slot.m_7993_();
+			slot.m_5852_(player.m_21205_());
+			player.getInventory().setItem(player.getInventory().selected, held);
+		} else if (words[0].equals("spawn") && words.length == 3 && (words[1].equals("player") || words[1].equals("mob"))) {
+			Entity entity = words[1].equals("player") ? new ServerPlayer(server, server.level, words[2]) : new Mob(server.level, words[2]);
+			entity.teleportTo(10 * server.level.entities.size(), 64, 5);
+			server.level.addFreshEntity(entity);
+			game(words[2] + (words[1].equals("player") ? " joined the world" : " spawned"));
 		} else if (words[0].equals("wait") && words.length == 2) {
 			for (int tick = 0; tick < Integer.parseInt(words[1]); tick++) {
 				server.tick();

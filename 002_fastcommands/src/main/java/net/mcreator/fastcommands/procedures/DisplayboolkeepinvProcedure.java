@@ -1,0 +1,16 @@
+package net.mcreator.fastcommands.procedures;
+
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DisplayboolkeepinvProcedure {
+	/**
+	 * Read-only. It reports the same rule that GMRkeepinvProcedure flips.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_)) {
+			return true;
+		}
+		return false;
+	}
+}
