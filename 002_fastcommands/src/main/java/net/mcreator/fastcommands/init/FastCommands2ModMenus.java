@@ -4,6 +4,11 @@ import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.world.inventory.FastCommandsGUIMenu;
 import net.mcreator.fastcommands.world.inventory.FastCommandsItemsGUIMenu;
 import net.mcreator.fastcommands.world.inventory.FastCommandsWorldsGUIMenu;
+import net.mcreator.fastcommands.world.inventory.GamemodesguiMenu;
+import net.mcreator.fastcommands.world.inventory.KillguiMenu;
+import net.mcreator.fastcommands.world.inventory.MainguiMenu;
+import net.mcreator.fastcommands.world.inventory.TimeguiMenu;
+import net.mcreator.fastcommands.world.inventory.WeatherguiMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -20,4 +25,9 @@ public class FastCommands2ModMenus {
 			() -> IForgeMenuType.create(FastCommandsWorldsGUIMenu::new));
 	public static final RegistryObject<MenuType<FastCommandsItemsGUIMenu>> FAST_COMMANDS_ITEMS_GUI = REGISTRY.register("fast_commands_items_gui",
 			() -> IForgeMenuType.create(FastCommandsItemsGUIMenu::new));
+	public static final RegistryObject<MenuType<MainguiMenu>> MAINGUI = REGISTRY.register("maingui", () -> IForgeMenuType.create(MainguiMenu::new));
+	public static final RegistryObject<MenuType<GamemodesguiMenu>> GAMEMODESGUI = REGISTRY.register("gamemodesgui", () -> IForgeMenuType.create(GamemodesguiMenu::new));
+	public static final RegistryObject<MenuType<TimeguiMenu>> TIMEGUI = REGISTRY.register("timegui", () -> IForgeMenuType.create(TimeguiMenu::new));
+	public static final RegistryObject<MenuType<WeatherguiMenu>> WEATHERGUI = REGISTRY.register("weathergui", () -> IForgeMenuType.create(WeatherguiMenu::new));
+	public static final RegistryObject<MenuType<KillguiMenu>> KILLGUI = REGISTRY.register("killgui", () -> IForgeMenuType.create(KillguiMenu::new));
 }

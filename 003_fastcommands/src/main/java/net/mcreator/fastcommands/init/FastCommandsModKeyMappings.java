@@ -1,6 +1,6 @@
 package net.mcreator.fastcommands.init;
 
-import net.mcreator.fastcommands.FastCommandsMod;
+import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.network.FastcommandskeybindMessage;
 import net.mcreator.fastcommands.network.GamemodeswitchkeyMessage;
 import net.minecraft.client.KeyMapping;
@@ -23,7 +23,7 @@ public class FastCommandsModKeyMappings {
 			// Fires only on the change from released to pressed, so holding the key sends one
 			// message instead of one per call.
 			if (this.isDownOld != isDown && isDown) {
-				FastCommandsMod.PACKET_HANDLER.sendToServer(new FastcommandskeybindMessage(0, 0));
+				FastCommands2Mod.PACKET_HANDLER.sendToServer(new FastcommandskeybindMessage(0, 0));
 				// The server receives the message and the same action also runs at once for the
 				// local client player, both with arguments 0, 0.
 				FastcommandskeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
@@ -38,7 +38,7 @@ public class FastCommandsModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (this.isDownOld != isDown && isDown) {
-				FastCommandsMod.PACKET_HANDLER.sendToServer(new GamemodeswitchkeyMessage(0, 0));
+				FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodeswitchkeyMessage(0, 0));
 				GamemodeswitchkeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			this.isDownOld = isDown;

@@ -19,11 +19,11 @@ public class FastCommandsModScreens {
 		// setup.
 		event.enqueueWork(() -> {
 			// A menu type with no binding here gets no client screen.
-			MenuScreens.m_96206_(FastCommandsModMenus.MAINGUI.get(), MainguiScreen::new);
-			MenuScreens.m_96206_(FastCommandsModMenus.GAMEMODESGUI.get(), GamemodesguiScreen::new);
-			MenuScreens.m_96206_(FastCommandsModMenus.TIMEGUI.get(), TimeguiScreen::new);
-			MenuScreens.m_96206_(FastCommandsModMenus.WEATHERGUI.get(), WeatherguiScreen::new);
-			MenuScreens.m_96206_(FastCommandsModMenus.KILLGUI.get(), KillguiScreen::new);
+			MenuScreens.m_96206_(FastCommands2ModMenus.MAINGUI.get(), MainguiScreen::new);
+			MenuScreens.m_96206_(FastCommands2ModMenus.GAMEMODESGUI.get(), GamemodesguiScreen::new);
+			MenuScreens.m_96206_(FastCommands2ModMenus.TIMEGUI.get(), TimeguiScreen::new);
+			MenuScreens.m_96206_(FastCommands2ModMenus.WEATHERGUI.get(), WeatherguiScreen::new);
+			MenuScreens.m_96206_(FastCommands2ModMenus.KILLGUI.get(), KillguiScreen::new);
 		});
 	}
 

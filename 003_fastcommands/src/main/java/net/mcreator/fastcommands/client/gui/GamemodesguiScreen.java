@@ -2,7 +2,7 @@ package net.mcreator.fastcommands.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.fastcommands.FastCommandsMod;
+import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.init.FastCommandsModScreens;
 import net.mcreator.fastcommands.network.GamemodesguiButtonMessage;
 import net.mcreator.fastcommands.world.inventory.GamemodesguiMenu;
@@ -48,7 +48,7 @@ public class GamemodesguiScreen extends AbstractContainerScreen<GamemodesguiMenu
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("fast_commands:textures/screens/gamemodesgui.png");
+	private static final ResourceLocation texture = new ResourceLocation("fast_commands:textures/screens/gamemodesgui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -98,28 +98,28 @@ public class GamemodesguiScreen extends AbstractContainerScreen<GamemodesguiMenu
 			int y = this.y;
 			// The message goes out before the local call, so the server gets the press even if the
 			// local handling throws.
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(0, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(0, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 34, 67, 20).m_253136_();
 		this.m_142416_(button_creative);
 		button_survival = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_survival"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(1, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(1, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 58, 67, 20).m_253136_();
 		this.m_142416_(button_survival);
 		button_spectator = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_spectator"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(2, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(2, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 81, 72, 20).m_253136_();
 		this.m_142416_(button_spectator);
 		button_adventure = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_adventure"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(3, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(3, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 105, 72, 20).m_253136_();
 		this.m_142416_(button_adventure);

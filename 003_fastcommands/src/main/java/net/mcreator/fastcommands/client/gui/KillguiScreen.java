@@ -2,7 +2,7 @@ package net.mcreator.fastcommands.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.fastcommands.FastCommandsMod;
+import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.init.FastCommandsModScreens;
 import net.mcreator.fastcommands.network.KillguiButtonMessage;
 import net.mcreator.fastcommands.world.inventory.KillguiMenu;
@@ -47,7 +47,7 @@ public class KillguiScreen extends AbstractContainerScreen<KillguiMenu> implemen
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("fast_commands:textures/screens/killgui.png");
+	private static final ResourceLocation texture = new ResourceLocation("fast_commands:textures/screens/killgui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -94,28 +94,28 @@ public class KillguiScreen extends AbstractContainerScreen<KillguiMenu> implemen
 			int x = this.x;
 			int y = this.y;
 			// Sending first means a throw in the local handler cannot stop the server message.
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(0, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(0, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_s);
 		button_a = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_a"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(1, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(1, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 50, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_a);
 		button_r = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_r"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(2, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(2, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 89, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_r);
 		button_e = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_e"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(3, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(3, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 129, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_e);

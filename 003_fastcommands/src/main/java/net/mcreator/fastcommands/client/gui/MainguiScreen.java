@@ -2,7 +2,7 @@ package net.mcreator.fastcommands.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.fastcommands.FastCommandsMod;
+import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.init.FastCommandsModScreens;
 import net.mcreator.fastcommands.network.MainguiButtonMessage;
 import net.mcreator.fastcommands.world.inventory.MainguiMenu;
@@ -48,7 +48,7 @@ public class MainguiScreen extends AbstractContainerScreen<MainguiMenu> implemen
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("fast_commands:textures/screens/maingui.png");
+	private static final ResourceLocation texture = new ResourceLocation("fast_commands:textures/screens/maingui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -95,28 +95,28 @@ public class MainguiScreen extends AbstractContainerScreen<MainguiMenu> implemen
 			int x = this.x;
 			int y = this.y;
 			// The server is notified before the local handler runs.
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(0, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(0, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 40, this.f_97736_ + 29, 72, 20).m_253136_();
 		this.m_142416_(button_gamemodes);
 		button_time = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_time"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(1, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(1, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 40, this.f_97736_ + 55, 71, 20).m_253136_();
 		this.m_142416_(button_time);
 		button_weather = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_weather"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(2, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(2, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 41, this.f_97736_ + 82, 71, 20).m_253136_();
 		this.m_142416_(button_weather);
 		button_kill = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_kill"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(3, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(3, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 40, this.f_97736_ + 108, 71, 20).m_253136_();
 		this.m_142416_(button_kill);

@@ -2,7 +2,7 @@ package net.mcreator.fastcommands.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.fastcommands.FastCommandsMod;
+import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.init.FastCommandsModScreens;
 import net.mcreator.fastcommands.network.WeatherguiButtonMessage;
 import net.mcreator.fastcommands.world.inventory.WeatherguiMenu;
@@ -46,7 +46,7 @@ public class WeatherguiScreen extends AbstractContainerScreen<WeatherguiMenu> im
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("fast_commands:textures/screens/weathergui.png");
+	private static final ResourceLocation texture = new ResourceLocation("fast_commands:textures/screens/weathergui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -91,21 +91,21 @@ public class WeatherguiScreen extends AbstractContainerScreen<WeatherguiMenu> im
 		button_clear = Button.m_253074_(Component.m_237115_("gui.fast_commands.weathergui.button_clear"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(0, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(0, x, y, z));
 			WeatherguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 15, this.f_97736_ + 36, 51, 20).m_253136_();
 		this.m_142416_(button_clear);
 		button_rain = Button.m_253074_(Component.m_237115_("gui.fast_commands.weathergui.button_rain"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(1, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(1, x, y, z));
 			WeatherguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 108, this.f_97736_ + 36, 46, 20).m_253136_();
 		this.m_142416_(button_rain);
 		button_thunder = Button.m_253074_(Component.m_237115_("gui.fast_commands.weathergui.button_thunder"), e -> {
 			int x = this.x;
 			int y = this.y;
-			FastCommandsMod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(2, x, y, z));
+			FastCommands2Mod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(2, x, y, z));
 			WeatherguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 57, this.f_97736_ + 74, 61, 20).m_253136_();
 		this.m_142416_(button_thunder);

@@ -1,0 +1,17 @@
+package net.mcreator.fastcommands.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameType;
+
+public class GamemodeswitchProcedure {
+	/**
+	 * Switches the player to creative, or back to survival when already in creative.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _player)
+			_player.setGameMode(_player.isCreative() ? GameType.SURVIVAL : GameType.CREATIVE);
+	}
+}
