@@ -10,10 +10,6 @@ public class StringReader {
 		this.cursor = cursor;
 	}
 
-	public int getCursor() {
-		return cursor;
-	}
-
 	public boolean canRead() {
 		return cursor < string.length();
 	}

@@ -185,7 +185,7 @@ public class Main {
 			for (GameRules.Key<?> key : GameRules.KEYS)
 				rules.append(' ').append(key.getId()).append('=').append(server.level.m_46469_().m_46170_(key));
 			out.println(rules);
-			out.println("  time " + server.level.getDayTime() + ", weather " + (server.level.m_6106_().thundering ? "thunder" : server.level.m_6106_().raining ? "rain" : "clear"));
+			out.println("  time " + server.level.m_6106_().dayTime + ", weather " + (server.level.m_6106_().thundering ? "thunder" : server.level.m_6106_().raining ? "rain" : "clear"));
 			return false;
 		} else {
 			game("Unknown verb: " + line);

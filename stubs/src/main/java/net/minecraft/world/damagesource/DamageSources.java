@@ -3,6 +3,6 @@ package net.minecraft.world.damagesource;
 
 public class DamageSources {
 	public DamageSource generic() {
-		return new DamageSource("generic");
+		return new DamageSource();
 	}
 }

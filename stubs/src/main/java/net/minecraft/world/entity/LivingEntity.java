@@ -19,10 +19,6 @@ public class LivingEntity extends Entity {
 		super(level, name);
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	public void setHealth(float health) {
 		this.health = Math.max(0, Math.min(20, health));
 	}

@@ -55,10 +55,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public long getDayTime() {
-		return levelData.dayTime;
-	}
-
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		if (!clientSide)
 			Main.game(String.format("explosion of power %s at (%.1f, %.1f, %.1f)", radius, x, y, z));

@@ -15,8 +15,4 @@ public class LevelData {
 	public GameRules getGameRules() {
 		return gameRules;
 	}
-
-	public long getDayTime() {
-		return dayTime;
-	}
 }
