@@ -66,8 +66,8 @@ public class Main {
 				boolean acted;
 				try {
 					acted = act(line, server, minecraft);
-				} catch (NumberFormatException e) {
-					game("Not a number: " + line);
+				} catch (NotANumber e) {
+					game("Not a number: " + e.getMessage());
 					continue;
 				}
 				if (acted) {
@@ -84,13 +84,28 @@ public class Main {
 		}
 	}
 
+	/** A number the player typed; a word that is none ends the verb, not the game. */
+	private static int number(String word) {
+		try {
+			return Integer.parseInt(word);
+		} catch (NumberFormatException e) {
+			throw new NotANumber(word);
+		}
+	}
+
+	private static class NotANumber extends RuntimeException {
+		NotANumber(String word) {
+			super(word);
+		}
+	}
+
 	/** A key by its name (A-Z, 0-9, F1-F12, ESCAPE) or its GLFW code. */
 	private static int keyCode(String key) {
 		if (key.equals("ESCAPE"))
 			return 256;
 		if (key.matches("F([1-9]|1[0-2])"))
-			return 289 + Integer.parseInt(key.substring(1));
-		return key.matches("[A-Z0-9]") ? key.charAt(0) : Integer.parseInt(key);
+			return 289 + number(key.substring(1));
+		return key.matches("[A-Z0-9]") ? key.charAt(0) : number(key);
 	}
 
 	/** Draws the open screen into a recording GuiGraphics and prints what it drew, then its widgets. */
@@ -128,13 +143,13 @@ public class Main {
 		if (line.startsWith("/")) {
 			server.queue(() -> server.m_129892_().m_230957_(player.createCommandSourceStack(), line));
 		} else if (words[0].equals("op") && words.length == 2) {
-			player.permissionLevel = minecraft.f_91074_.permissionLevel = Integer.parseInt(words[1]);
+			player.permissionLevel = minecraft.f_91074_.permissionLevel = number(words[1]);
 		} else if (words[0].equals("give") && words.length >= 2) {
 			Item item = Items.byName(words[1]);
 			if (item == Items.AIR)
 				game("No such item: " + words[1]);
 			else
-				player.getInventory().setItem(player.getInventory().selected, new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1));
+				player.getInventory().setItem(player.getInventory().selected, new ItemStack(item, words.length > 2 ? number(words[2]) : 1));
 		} else if (words[0].equals("press") && words.length == 2) {
 			minecraft.press(keyCode(words[1]));
 		} else if (words[0].equals("bind") && words.length == 3) {
@@ -158,7 +173,7 @@ public class Main {
 			else
 				game("Not an edit box: " + words[1]);
 		} else if (words[0].equals("slot") && words.length == 2) {
-			int index = Integer.parseInt(words[1]);
+			int index = number(words[1]);
 			if (index < 0 || index >= player.f_36096_.slots.size()) {
 				game("The open menu has no slot " + index);
 				return false;
@@ -173,7 +188,7 @@ public class Main {
 			server.level.addFreshEntity(entity);
 			game(words[2] + (words[1].equals("player") ? " joined the world" : " spawned"));
 		} else if (words[0].equals("wait") && words.length == 2) {
-			for (int tick = 0; tick < Integer.parseInt(words[1]); tick++) {
+			for (int tick = 0; tick < number(words[1]); tick++) {
 				server.tick();
 				minecraft.tick();
 			}
