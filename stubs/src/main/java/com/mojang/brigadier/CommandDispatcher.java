@@ -23,17 +23,17 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
 		CommandSyntaxException[] error = {new CommandSyntaxException("Unknown or incomplete command: " + input)};
-		Command<S> command = parse(root, new StringReader(input, 0), source, arguments, error);
+		Command<S> command = parse(root, input, source, arguments, error);
 		if (command == null)
 			throw error[0];
 		return command.run(new CommandContext<>(source, input, arguments));
 	}
 
-	private Command<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments, CommandSyntaxException[] error) {
+	private Command<S> parse(CommandNode<S> node, String input, S source, Map<String, Object> arguments, CommandSyntaxException[] error) {
 		for (CommandNode<S> child : node.getChildren()) {
 			if (!child.getRequirement().test(source))
 				continue;
-			StringReader branch = new StringReader(reader.getRemaining(), 0);
+			StringReader branch = new StringReader(input);
 			Object value;
 			try {
 				value = child.parse(branch);
@@ -49,7 +49,7 @@ public class CommandDispatcher<S> {
 			if (!branch.canRead())
 				found = child.getCommand();
 			else if (branch.getRemaining().startsWith(" "))
-				found = parse(child, new StringReader(branch.getRemaining().substring(1), 0), source, taken, error);
+				found = parse(child, branch.getRemaining().substring(1), source, taken, error);
 			if (found != null) {
 				arguments.putAll(taken);
 				return found;

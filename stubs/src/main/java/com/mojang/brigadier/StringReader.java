@@ -5,9 +5,8 @@ public class StringReader {
 	private final String string;
 	private int cursor;
 
-	public StringReader(String string, int cursor) {
+	public StringReader(String string) {
 		this.string = string;
-		this.cursor = cursor;
 	}
 
 	public boolean canRead() {
