@@ -17,6 +17,15 @@ class PlayerPageTest {
 	}
 
 	@Test
+	void defaultKeysEachDoOnlyTheirOwnJob() throws Exception {
+		Game game = Game.play("press G", "state", "screen", "press ESCAPE", "press J", "state");
+		assertFalse(game.after("press G").contains("Supermode"), game.output());
+		assertTrue(game.after("state", 1).contains("Dev survival at"), game.output());
+		assertTrue(game.after("screen").contains("FastCommandsGUIScreen"), game.output());
+		assertTrue(game.after("state", 2).contains("Dev creative at"), game.output());
+	}
+
+	@Test
 	void supermodeKeyGivesItsEffectsThenClearsThem() throws Exception {
 		Game game = Game.play("bind key.fast_commands2.fc_supermode V", "press V", "state", "press V", "state");
 		assertTrue(game.after("press V", 1).contains("[chat] §aSupermode has been activated"), game.output());

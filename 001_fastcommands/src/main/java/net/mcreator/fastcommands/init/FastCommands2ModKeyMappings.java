@@ -22,15 +22,15 @@ public class FastCommands2ModKeyMappings {
 
 	public static final KeyMapping FCGUI = new KeyMapping("key.fast_commands2.fcgui", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
 
-	public static final KeyMapping FC_SURVIVAL = new KeyMapping("key.fast_commands2.fc_survival", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
+	public static final KeyMapping FC_SURVIVAL = new KeyMapping("key.fast_commands2.fc_survival", GLFW.GLFW_KEY_H, "key.categories.fastcommands");
 
-	public static final KeyMapping FC_CREATIVE = new KeyMapping("key.fast_commands2.fc_creative", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
+	public static final KeyMapping FC_CREATIVE = new KeyMapping("key.fast_commands2.fc_creative", GLFW.GLFW_KEY_J, "key.categories.fastcommands");
 
-	public static final KeyMapping FC_ADVENTURE = new KeyMapping("key.fast_commands2.fc_adventure", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
+	public static final KeyMapping FC_ADVENTURE = new KeyMapping("key.fast_commands2.fc_adventure", GLFW.GLFW_KEY_K, "key.categories.fastcommands");
 
-	public static final KeyMapping FC_SPECTATOR = new KeyMapping("key.fast_commands2.fc_spectator", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
+	public static final KeyMapping FC_SPECTATOR = new KeyMapping("key.fast_commands2.fc_spectator", GLFW.GLFW_KEY_N, "key.categories.fastcommands");
 
-	public static final KeyMapping FC_SUPERMODE = new KeyMapping("key.fast_commands2.fc_supermode", GLFW.GLFW_KEY_G, "key.categories.fastcommands");
+	public static final KeyMapping FC_SUPERMODE = new KeyMapping("key.fast_commands2.fc_supermode", GLFW.GLFW_KEY_M, "key.categories.fastcommands");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(RegisterKeyMappingsEvent event) {
