@@ -37,8 +37,10 @@ class ItemsPageTest {
 
 	@Test
 	void sendToPlayerGivesTheRedSlotStackToTheNamedPlayer() throws Exception {
-		Game game = Game.play("spawn player Alex", "give apple 5", "/fcgui", "click Items/XP", "slot 0", "type #0 Alex", "click Send to Player", "press ESCAPE", "state");
-		assertTrue(game.after("click Send to Player").contains("[chat to Alex] You were given: 5.0 Apple"), game.output());
+		Game game = Game.play("spawn player Alex", "give apple 5", "/fcgui", "click Items/XP", "slot 0", "type #0 Bob", "click Send to Player", "type #0 Alex",
+				"click Send to Player", "press ESCAPE", "state");
+		assertFalse(game.after("click Send to Player", 1).contains("You were given"), game.output());
+		assertTrue(game.after("click Send to Player", 2).contains("[chat to Alex] You were given: 5.0 Apple"), game.output());
 		assertTrue(game.after("state").contains("Dev survival at (0.0, 64.0, 0.0) health 20.0 xp level 0 (+0 points) op 4\n    hand nothing\n    inventory empty"), game.output());
 		assertTrue(game.after("state").contains("inventory 0: apple x5"), game.output());
 	}

@@ -33,12 +33,12 @@ public class InterdimensionalsendProcedure {
 				return 0;
 			}
 		}.getAmount(50));
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(50)).m_5852_(ItemStack.f_41583_);
-			_player.f_36096_.m_38946_();
-		}
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (entityiterator.m_5446_().getString().equals((guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : ""))) {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(50)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
 				if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("You were given: " + counting + " " + saveditem.m_41611_().getString())), false);
 				if (entityiterator instanceof Player _player) {
