@@ -18,6 +18,16 @@ public class SetXPLevelProcedure {
 
 		if (!answer.equals("")) {
 
+			if (!answer.trim().matches("[-+]?\\d+(\\.\\d*)?")) {
+
+				if (entity instanceof Player player && !player.f_19853_.m_5776_())
+
+					player.m_5661_(new TextComponent("§cWrite the XP Level as a number in the Textfield!"), false);
+
+				return;
+
+			}
+
 			// clear the current levels and points before adding the requested levels
 			if (entity instanceof Player player)
 

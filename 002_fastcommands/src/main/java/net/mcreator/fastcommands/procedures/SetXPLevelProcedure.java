@@ -12,6 +12,11 @@ public class SetXPLevelProcedure {
 		if (entity == null || guistate == null)
 			return;
 		if (!(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : "").equals("")) {
+			if (!(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : "").trim().matches("[-+]?\\d+(\\.\\d*)?")) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("§cWrite the XP Level as a number in the Textfield!"), false);
+				return;
+			}
 			if (entity instanceof Player _player)
 				_player.m_6749_(-(entity instanceof Player _plr ? _plr.f_36078_ : 0));
 			if (entity instanceof Player _player)
