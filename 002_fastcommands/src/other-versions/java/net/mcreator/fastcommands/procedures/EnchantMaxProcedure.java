@@ -24,12 +24,12 @@ public class EnchantMaxProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		// The level stays 0 unless checkbox:ActualMax is checked, which gives 255. The later (int)
-		// cast keeps 255 exact.
+		// The level is 255 when checkbox:ActualMax is checked, else 1. The later (int) cast keeps
+		// 255 exact.
 		double NEnch = 0.0;
 		if (guistate.containsKey("checkbox:ActualMax") ? ((Checkbox) guistate.get("checkbox:ActualMax")).m_93840_() : false) {
 			NEnch = 255;
-		} else if (guistate.containsKey("checkbox:ActualMax") ? ((Checkbox) guistate.get("checkbox:ActualMax")).m_93840_() : false) {
+		} else if (!(guistate.containsKey("checkbox:ActualMax") ? ((Checkbox) guistate.get("checkbox:ActualMax")).m_93840_() : false)) {
 			NEnch = 1;
 		}
 		// Each use re-reads slot 50 instead of caching the stack, so every enchantment lands on
