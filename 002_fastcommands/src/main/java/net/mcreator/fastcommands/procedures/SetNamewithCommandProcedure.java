@@ -20,9 +20,9 @@ public class SetNamewithCommandProcedure {
 				public String getMessage() {
 					try {
 						return MessageArgument.getMessage(arguments, "itemname").getString();
-					} catch (CommandSyntaxException ignored) {
+					} catch (CommandSyntaxException e) {
+						throw new RuntimeException(e.getMessage(), e);
 					}
-					return "";
 				}
 			}.getMessage())));
 		} else {

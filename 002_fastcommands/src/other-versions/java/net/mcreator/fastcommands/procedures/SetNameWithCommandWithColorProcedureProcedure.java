@@ -47,9 +47,9 @@ public class SetNameWithCommandWithColorProcedureProcedure {
 						public String getMessage() {
 							try {
 								return MessageArgument.getMessage(arguments, "itemname").getString();
-							} catch (CommandSyntaxException ignored) {
+							} catch (CommandSyntaxException e) {
+								throw new RuntimeException(e.getMessage(), e);
 							}
-							return "";
 						}
 					}.getMessage())));
 		} else {

@@ -46,13 +46,13 @@ public class SetNameWithCommandWithColorProcedureProcedure {
 			else
 				colorcode = StringArgumentType.getString(arguments, "color");
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41714_(Component.m_237113_(colorcode + new Object() {
-				// If "itemname" fails to parse, the name becomes the colour prefix alone.
+				// If "itemname" fails to resolve, the command fails and nothing is renamed.
 				public String getMessage() {
 					try {
 						return MessageArgument.m_96835_(arguments, "itemname").getString();
-					} catch (CommandSyntaxException ignored) {
+					} catch (CommandSyntaxException e) {
+						throw new RuntimeException(e.getMessage(), e);
 					}
-					return "";
 				}
 			}.getMessage()));
 		} else {
