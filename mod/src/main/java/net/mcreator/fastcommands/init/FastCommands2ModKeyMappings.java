@@ -53,42 +53,42 @@ public class FastCommands2ModKeyMappings {
 			// only react while no screen is open
 			if (Minecraft.m_91087_().f_91080_ == null) {
 
-				if (event.getKey() == FCGUI.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == FCGUI.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 
 					FastCommands2Mod.PACKET_HANDLER.sendToServer(new FcguiMessage(0, 0));
 					FcguiMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 
 				}
 
-				if (event.getKey() == FC_SURVIVAL.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == FC_SURVIVAL.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 
 					FastCommands2Mod.PACKET_HANDLER.sendToServer(new FcSurvivalMessage(0, 0));
 					FcSurvivalMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 
 				}
 
-				if (event.getKey() == FC_CREATIVE.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == FC_CREATIVE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 
 					FastCommands2Mod.PACKET_HANDLER.sendToServer(new FcCreativeMessage(0, 0));
 					FcCreativeMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 
 				}
 
-				if (event.getKey() == FC_ADVENTURE.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == FC_ADVENTURE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 
 					FastCommands2Mod.PACKET_HANDLER.sendToServer(new FcAdventureMessage(0, 0));
 					FcAdventureMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 
 				}
 
-				if (event.getKey() == FC_SPECTATOR.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == FC_SPECTATOR.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 
 					FastCommands2Mod.PACKET_HANDLER.sendToServer(new FcSpectatorMessage(0, 0));
 					FcSpectatorMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 
 				}
 
-				if (event.getKey() == FC_SUPERMODE.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == FC_SUPERMODE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 
 					FastCommands2Mod.PACKET_HANDLER.sendToServer(new FcSupermodeMessage(0, 0));
 					FcSupermodeMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);

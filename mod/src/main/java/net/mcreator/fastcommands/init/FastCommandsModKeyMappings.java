@@ -1,5 +1,7 @@
 package net.mcreator.fastcommands.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.network.FastcommandskeybindMessage;
 import net.mcreator.fastcommands.network.GamemodeswitchkeyMessage;
@@ -13,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FastCommandsModKeyMappings {
-	public static final KeyMapping FASTCOMMANDSKEYBIND = new KeyMapping("key.fast_commands.fastcommandskeybind", 295, "key.categories.creative") {
+	public static final KeyMapping FASTCOMMANDSKEYBIND = new KeyMapping("key.fast_commands.fastcommandskeybind", GLFW.GLFW_KEY_F6, "key.categories.creative") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -31,7 +33,7 @@ public class FastCommandsModKeyMappings {
 			this.isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping GAMEMODESWITCHKEY = new KeyMapping("key.fast_commands.gamemodeswitchkey", 85, "key.categories.misc") {
+	public static final KeyMapping GAMEMODESWITCHKEY = new KeyMapping("key.fast_commands.gamemodeswitchkey", GLFW.GLFW_KEY_U, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

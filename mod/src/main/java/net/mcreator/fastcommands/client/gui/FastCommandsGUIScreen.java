@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.network.FastCommandsGUIButtonMessage;
 import net.mcreator.fastcommands.world.inventory.FastCommandsGUIMenu;
@@ -50,7 +52,7 @@ public class FastCommandsGUIScreen extends AbstractContainerScreen<FastCommandsG
 		this.z = container.z;
 		this.entity = container.entity;
 		this.f_97726_ = 512;
-		this.f_97727_ = 00;
+		this.f_97727_ = 0;
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("fast_commands2:textures/screens/fast_commands_gui.png");
@@ -94,7 +96,7 @@ public class FastCommandsGUIScreen extends AbstractContainerScreen<FastCommandsG
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -154,8 +156,7 @@ public class FastCommandsGUIScreen extends AbstractContainerScreen<FastCommandsG
 					m_94167_(null);
 			}
 		};
-		// 32767 equals Short.MAX_VALUE.
-		playertouse.m_94199_(32767);
+		playertouse.m_94199_(Short.MAX_VALUE);
 		// Each run of this method builds new widgets and overwrites the earlier entries under the
 		// same keys.
 		guistate.put("text:playertouse", playertouse);
@@ -183,7 +184,7 @@ public class FastCommandsGUIScreen extends AbstractContainerScreen<FastCommandsG
 					m_94167_(null);
 			}
 		};
-		timetemp.m_94199_(32767);
+		timetemp.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:timetemp", timetemp);
 		this.m_7787_(this.timetemp);
 		button_player = Button.m_253074_(Component.m_237115_("gui.fast_commands2.fast_commands_gui.button_player"), e -> {

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.network.FastCommandsItemsGUIButtonMessage;
 import net.mcreator.fastcommands.procedures.AllowdangerouscheckboxcheckedProcedure;
@@ -92,9 +94,9 @@ public class FastCommandsItemsGUIScreen extends AbstractContainerScreen<FastComm
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled before the text box, so it never reaches customizit even while
+		// Escape is handled before the text box, so it never reaches customizit even while
 		// it has focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -129,7 +131,7 @@ public class FastCommandsItemsGUIScreen extends AbstractContainerScreen<FastComm
 		super.m_7856_();
 		customizit = new EditBox(this.f_96547_, this.f_97735_ + 296, this.f_97736_ + 102, 120, 20, Component.m_237115_("gui.fast_commands2.fast_commands_items_gui.customizit"));
 		// Lets the box hold up to 32767 characters.
-		customizit.m_94199_(32767);
+		customizit.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:customizit", customizit);
 		this.m_7787_(this.customizit);
 		button_player = Button.m_253074_(Component.m_237115_("gui.fast_commands2.fast_commands_items_gui.button_player"), e -> {

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.network.FastCommandsWorldsGUIButtonMessage;
 import net.mcreator.fastcommands.procedures.DisplayboolcommandoutputProcedure;
@@ -109,8 +111,8 @@ public class FastCommandsWorldsGUIScreen extends AbstractContainerScreen<FastCom
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key: close the container
-		if (key == 256) {
+		// Escape closes the container
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -148,7 +150,7 @@ public class FastCommandsWorldsGUIScreen extends AbstractContainerScreen<FastCom
 		super.m_7856_();
 		customiz = new EditBox(this.f_96547_, this.f_97735_ + 192, this.f_97736_ + 57, 120, 20, Component.m_237115_("gui.fast_commands2.fast_commands_worlds_gui.customiz"));
 		// This raises the length limit of the box to 32767 characters.
-		customiz.m_94199_(32767);
+		customiz.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:customiz", customiz);
 		this.m_7787_(customiz);
 		// explopower shows its translated label as a hint only while it is empty. The initializer
@@ -177,7 +179,7 @@ public class FastCommandsWorldsGUIScreen extends AbstractContainerScreen<FastCom
 					m_94167_(null);
 			}
 		};
-		explopower.m_94199_(32767);
+		explopower.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:explopower", explopower);
 		this.m_7787_(explopower);
 		button_player = Button.m_253074_(Component.m_237115_("gui.fast_commands2.fast_commands_worlds_gui.button_player"), e -> {

@@ -2,6 +2,8 @@ package net.mcreator.fastcommands.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.init.FastCommandsModScreens;
 import net.mcreator.fastcommands.network.GamemodesguiButtonMessage;
@@ -71,9 +73,9 @@ public class GamemodesguiScreen extends AbstractContainerScreen<GamemodesguiMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here and returns true, so super never sees it. All other keys fall
+		// Escape is handled here and returns true, so super never sees it. All other keys fall
 		// through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

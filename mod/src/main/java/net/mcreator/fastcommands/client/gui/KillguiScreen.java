@@ -2,6 +2,8 @@ package net.mcreator.fastcommands.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.fastcommands.FastCommands2Mod;
 import net.mcreator.fastcommands.init.FastCommandsModScreens;
 import net.mcreator.fastcommands.network.KillguiButtonMessage;
@@ -70,8 +72,8 @@ public class KillguiScreen extends AbstractContainerScreen<KillguiMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and never passed to super.
-		if (key == 256) {
+		// Escape is consumed here and never passed to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
