@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import net.mcreator.fastcommands.init.FastCommands2ModGameRules;
 import net.minecraft.client.gui.components.Checkbox;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class AllowdangerouscommandsProcedure {
@@ -16,12 +15,12 @@ public class AllowdangerouscommandsProcedure {
 		if (guistate == null)
 			return false;
 		if (guistate.containsKey("checkbox:allowdangerous") ? ((Checkbox) guistate.get("checkbox:allowdangerous")).m_93840_() : false) {
-			(world.m_6106_().m_5470_().m_46170_(FastCommands2ModGameRules.ALLOWDANGEROUSCOMMANDSGAMERULE)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(FastCommands2ModGameRules.ALLOWDANGEROUSCOMMANDSGAMERULE).m_46246_(true, world.m_7654_());
 			return true;
 		} else if (guistate.containsKey("checkbox:allowdangerous") ? ((Checkbox) guistate.get("checkbox:allowdangerous")).m_93840_() : false) {
 			return false;
 		} else {
-			(world.m_6106_().m_5470_().m_46170_(FastCommands2ModGameRules.ALLOWDANGEROUSCOMMANDSGAMERULE)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(FastCommands2ModGameRules.ALLOWDANGEROUSCOMMANDSGAMERULE).m_46246_(false, world.m_7654_());
 			return false;
 		}
 	}

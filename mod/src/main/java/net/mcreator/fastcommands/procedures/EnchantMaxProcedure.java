@@ -36,7 +36,7 @@ public class EnchantMaxProcedure {
 		}
 		// Slot 50 is read again from the menu for every test and every call. If the entity is not
 		// a Player, or its menu is not a Supplier of a Map, this uses ItemStack.f_41583_ instead.
-		if ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0 ? ((Slot) _slots0.get(Integer.valueOf(50)))
+		if ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0 ? ((Slot) _slots0.get(50))
 				.m_7993_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
 			(entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1 ? ((Slot) _slots1.get(50))
 					.m_7993_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44977_, (int) NEnch);

@@ -15,13 +15,13 @@ public class GMRcmdblockProcedure {
 		if (entity == null)
 			return;
 		if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46138_)) {
-			(world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_).m_46246_(true, world.m_7654_());
 			// The chat notice goes only to a Player, and only when !m_5776_() holds for its level.
 			// Other entities flip the rule silently.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§aGamerule \"CommandBlockOutput\" Has been Toggled On"), false);
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46138_)) {
-			(world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_).m_46246_(false, world.m_7654_());
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§cGamerule \"CommandBlockOutput\" Has been Toggled Off"), false);
 		}

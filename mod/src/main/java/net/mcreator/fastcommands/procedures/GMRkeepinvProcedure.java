@@ -18,7 +18,7 @@ public class GMRkeepinvProcedure {
 
 			if (world instanceof Level level)
 
-				((GameRules.BooleanValue) level.m_46469_().m_46170_(GameRules.f_46133_)).m_46246_(true, level.m_7654_());
+				level.m_46469_().m_46170_(GameRules.f_46133_).m_46246_(true, level.m_7654_());
 
 			if (entity instanceof Player player && !player.m_9236_().m_5776_())
 
@@ -28,7 +28,7 @@ public class GMRkeepinvProcedure {
 
 			if (world instanceof Level level)
 
-				((GameRules.BooleanValue) level.m_46469_().m_46170_(GameRules.f_46133_)).m_46246_(false, level.m_7654_());
+				level.m_46469_().m_46170_(GameRules.f_46133_).m_46246_(false, level.m_7654_());
 
 			if (entity instanceof Player player && !player.m_9236_().m_5776_())
 

@@ -74,7 +74,7 @@ public class SetNameForItemProcedure {
 
 			}.getAmount(50) > 0) {
 
-				(entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2 ? ((Slot) _slots2.get((int) (50))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
+				(entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2 ? ((Slot) _slots2.get(50)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 
 						.m_41714_(Component.m_237113_(guistate.containsKey("text:customizit") ? ((EditBox) guistate.get("text:customizit")).m_94155_() : ""));
 

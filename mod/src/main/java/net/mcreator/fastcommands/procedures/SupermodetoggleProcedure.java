@@ -23,7 +23,7 @@ public class SupermodetoggleProcedure {
 				player.m_5661_(Component.m_237113_("§aSupermode has been activated"), false);
 
 			// negative damage amount
-			entity.m_6469_(entity.damageSources().generic(), (float) -9999);
+			entity.m_6469_(entity.damageSources().generic(), -9999);
 
 			if (entity instanceof LivingEntity _entity)
 
