@@ -3,8 +3,6 @@ package net.mcreator.fastcommands.command;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.HashMap;
-
 import net.mcreator.fastcommands.procedures.SetNameCommandHelpProcedure;
 import net.mcreator.fastcommands.procedures.SetNameWithCommandWithColorProcedureProcedure;
 import net.mcreator.fastcommands.procedures.SetNamewithCommandProcedure;
@@ -33,46 +31,18 @@ public class SetNameCommand {
 			return 0;
 		}))).then(Commands.m_82129_("itemname", MessageArgument.message()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity gets a fake player for this world, so the procedure never
 			// receives null.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
-
-			// Every token after the command name, keyed by its position starting at "0"
-			HashMap<String, String> cmdparams = new HashMap<>();
-			// Starts at -1 so the first token, the command name, is skipped. For example, "setname
-			// Big Bob" gives {"0":"Big","1":"Bob"}. Repeated words are all kept because keys are
-			// positions.
-			int index = -1;
-			for (String param : arguments.getInput().split("\\s+")) {
-				if (index >= 0)
-					cmdparams.put(Integer.toString(index), param);
-				index++;
-			}
 			SetNamewithCommandProcedure.execute(arguments, entity);
 			return 0;
 		})).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
-
-			HashMap<String, String> cmdparams = new HashMap<>();
-			int index = -1;
-			for (String param : arguments.getInput().split("\\s+")) {
-				if (index >= 0)
-					cmdparams.put(Integer.toString(index), param);
-				index++;
-			}
 			SetNameCommandHelpProcedure.execute(entity);
 			return 0;
 		}));
