@@ -96,8 +96,6 @@ public class GamemodesguiScreen extends AbstractContainerScreen<GamemodesguiMenu
 		// pressed. Any renumbering must match its handler. The rows sit at 34, 58, 81 and 105,
 		// which leaves 3 to 4 units between 20-high buttons.
 		button_creative = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_creative"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The message goes out before the local call, so the server gets the press even if the
 			// local handling throws.
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(0, x, y, z));
@@ -105,22 +103,16 @@ public class GamemodesguiScreen extends AbstractContainerScreen<GamemodesguiMenu
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 34, 67, 20).m_253136_();
 		this.m_142416_(button_creative);
 		button_survival = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_survival"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(1, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 58, 67, 20).m_253136_();
 		this.m_142416_(button_survival);
 		button_spectator = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_spectator"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(2, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 81, 72, 20).m_253136_();
 		this.m_142416_(button_spectator);
 		button_adventure = Button.m_253074_(Component.m_237115_("gui.fast_commands.gamemodesgui.button_adventure"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new GamemodesguiButtonMessage(3, x, y, z));
 			GamemodesguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 105, 72, 20).m_253136_();

@@ -93,30 +93,22 @@ public class KillguiScreen extends AbstractContainerScreen<KillguiMenu> implemen
 		// Ids 0 to 3 tell the handler which button was pressed and must keep matching it. Each
 		// button is 35 wide at 10, 50, 89 and 129, so the last one ends at 164 of the 176 width.
 		button_s = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_s"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Sending first means a throw in the local handler cannot stop the server message.
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(0, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_s);
 		button_a = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_a"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(1, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 50, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_a);
 		button_r = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_r"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(2, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 89, this.f_97736_ + 26, 35, 20).m_253136_();
 		this.m_142416_(button_r);
 		button_e = Button.m_253074_(Component.m_237115_("gui.fast_commands.killgui.button_e"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new KillguiButtonMessage(3, x, y, z));
 			KillguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 129, this.f_97736_ + 26, 35, 20).m_253136_();

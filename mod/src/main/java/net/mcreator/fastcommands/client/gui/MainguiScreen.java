@@ -94,30 +94,22 @@ public class MainguiScreen extends AbstractContainerScreen<MainguiMenu> implemen
 		// Ids 0 to 3 must stay in step with the cases in MainguiButtonMessage. The rows start at
 		// 29, 55, 82 and 108, spaced 26 or 27 apart.
 		button_gamemodes = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_gamemodes"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The server is notified before the local handler runs.
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(0, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 40, this.f_97736_ + 29, 72, 20).m_253136_();
 		this.m_142416_(button_gamemodes);
 		button_time = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_time"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(1, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 40, this.f_97736_ + 55, 71, 20).m_253136_();
 		this.m_142416_(button_time);
 		button_weather = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_weather"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(2, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 41, this.f_97736_ + 82, 71, 20).m_253136_();
 		this.m_142416_(button_weather);
 		button_kill = Button.m_253074_(Component.m_237115_("gui.fast_commands.maingui.button_kill"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new MainguiButtonMessage(3, x, y, z));
 			MainguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 40, this.f_97736_ + 108, 71, 20).m_253136_();

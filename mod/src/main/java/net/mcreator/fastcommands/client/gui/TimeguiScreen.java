@@ -91,22 +91,16 @@ public class TimeguiScreen extends AbstractContainerScreen<TimeguiMenu> implemen
 		// Ids 0 to 2 identify the button to the handler and must match it. Day spans 15 to 66
 		// and Night spans 108 to 154 on one row, and Midnight spans 57 to 118 centred beneath them.
 		button_day = Button.m_253074_(Component.m_237115_("gui.fast_commands.timegui.button_day"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new TimeguiButtonMessage(0, x, y, z));
 			TimeguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 15, this.f_97736_ + 36, 51, 20).m_253136_();
 		this.m_142416_(button_day);
 		button_night = Button.m_253074_(Component.m_237115_("gui.fast_commands.timegui.button_night"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new TimeguiButtonMessage(1, x, y, z));
 			TimeguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 108, this.f_97736_ + 36, 46, 20).m_253136_();
 		this.m_142416_(button_night);
 		button_midnight = Button.m_253074_(Component.m_237115_("gui.fast_commands.timegui.button_midnight"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new TimeguiButtonMessage(2, x, y, z));
 			TimeguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 57, this.f_97736_ + 74, 61, 20).m_253136_();

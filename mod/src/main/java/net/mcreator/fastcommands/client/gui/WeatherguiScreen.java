@@ -91,22 +91,16 @@ public class WeatherguiScreen extends AbstractContainerScreen<WeatherguiMenu> im
 		// Ids 0 to 2 identify the button to the handler and must match it. Clear spans 15 to 66
 		// and rain spans 108 to 154 on one row, and thunder spans 57 to 118 centred beneath them.
 		button_clear = Button.m_253074_(Component.m_237115_("gui.fast_commands.weathergui.button_clear"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(0, x, y, z));
 			WeatherguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 15, this.f_97736_ + 36, 51, 20).m_253136_();
 		this.m_142416_(button_clear);
 		button_rain = Button.m_253074_(Component.m_237115_("gui.fast_commands.weathergui.button_rain"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(1, x, y, z));
 			WeatherguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 108, this.f_97736_ + 36, 46, 20).m_253136_();
 		this.m_142416_(button_rain);
 		button_thunder = Button.m_253074_(Component.m_237115_("gui.fast_commands.weathergui.button_thunder"), e -> {
-			int x = this.x;
-			int y = this.y;
 			FastCommands2Mod.PACKET_HANDLER.sendToServer(new WeatherguiButtonMessage(2, x, y, z));
 			WeatherguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 57, this.f_97736_ + 74, 61, 20).m_253136_();
