@@ -34,12 +34,11 @@ public class RepeatcommandcommandProcedure {
 			// with i = 3 gives 90. The first run has delay 0, and fractional ticks are truncated.
 			FastCommands2Mod.queueServerWork((int) (DoubleArgumentType.getDouble(arguments, "Interval_Seconds") * 20 * i), () -> {
 				if (FastCommands2ModVariables.WorldVariables.get(world).RepeatingCommandsNumber) {
-					Entity _ent = entity;
 					// The command only runs on the server side and needs a server.
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-								_ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.m_9236_().m_7654_(), _ent), StringArgumentType.getString(arguments, "command"));
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+								entity.m_9236_().m_7654_(), entity), StringArgumentType.getString(arguments, "command"));
 				}
 			});
 			// i tracks index0 as a double, so the delay keeps its fractional interval before the

@@ -13,7 +13,6 @@ public class SetNameCommandHelpProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String colorcode = "";
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("§c/setname [color: dark_red/red/aqua/dark_blue/blue/gold/yellow/green/light_purple/dark_purple/ or nothing for white] <name>"),
 					false);
