@@ -46,7 +46,7 @@ public class RepeatcommandcommandProcedure {
 			i = i + 1;
 		}
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_((("\u00A72Repeating command: \u00A7b" + StringArgumentType.getString(arguments, "command")) + "\u00A72 ")
+			_player.m_5661_(Component.m_237113_((("§2Repeating command: §b" + StringArgumentType.getString(arguments, "command")) + "§2 ")
 					+ Math.ceil(DoubleArgumentType.getDouble(arguments, "Repetitions")) + " times, once every " + DoubleArgumentType.getDouble(arguments, "Interval_Seconds") + " Second(s)"), false);
 	}
 }
